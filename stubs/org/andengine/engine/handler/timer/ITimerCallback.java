@@ -1,0 +1,7 @@
+// AndEngine stand-in: told when a timer's time has passed.
+package org.andengine.engine.handler.timer;
+
+public interface ITimerCallback {
+
+    void onTimePassed(TimerHandler pTimerHandler);
+}

@@ -1,0 +1,4 @@
+// AndEngine stand-in: an image of an atlas.
+package org.andengine.opengl.texture.atlas.bitmap.source;
+
+public interface IBitmapTextureAtlasSource {}
