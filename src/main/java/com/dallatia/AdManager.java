@@ -57,7 +57,7 @@ public class AdManager {
         rootLayout.addView(mAdView, rLParams);
 
         //Start loading the ad in the background.
-        AdRequest mAdRequest = new AdRequest.Builder().build();
+        AdRequest mAdRequest = adRequest.build();
         mAdView.loadAd(mAdRequest);
     }
 

@@ -51,6 +51,7 @@ public class GameScene extends BaseScene implements IOnSceneTouchListener {
 
 				@Override
 				public void onTimePassed(TimerHandler pTimerHandler) {
+					unregisterUpdateHandler(pTimerHandler);
 					backPressCount=0;
 
 				}
