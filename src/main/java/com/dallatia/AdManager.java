@@ -36,7 +36,7 @@ public class AdManager {
 
         // The activity layout must contain a RelativeLayout with id rootViewGroup, because the
         // banner is added to it.
-        RelativeLayout rootLayout = (RelativeLayout)pActivity.findViewById(R.id.rootViewGroup);
+        RelativeLayout rootLayout = pActivity.findViewById(R.id.rootViewGroup);
 
         RelativeLayout.LayoutParams rLParams =
                 new RelativeLayout.LayoutParams(
@@ -57,8 +57,7 @@ public class AdManager {
         rootLayout.addView(mAdView, rLParams);
 
         //Start loading the ad in the background.
-        AdRequest mAdRequest = adRequest.build();
-        mAdView.loadAd(mAdRequest);
+        mAdView.loadAd(adRequest.build());
     }
 
     private static void startInterstitialAds(Activity pActivity) {
@@ -88,11 +87,11 @@ public class AdManager {
     /**
      * Adds views to pActivity, so call it from the thread that owns that activity's views.
      */
-    public static void showAds(int arg, Activity pActivity) {
-        if(arg == AdManager.BANNER_AND_INTERSTITIAL) {
+    public static void showAds(int mode, Activity pActivity) {
+        if(mode == AdManager.BANNER_AND_INTERSTITIAL) {
             startInterstitialAds(pActivity);
             startBannerAds(pActivity);
-        }else if(arg == AdManager.INTERSTITIAL) {
+        }else if(mode == AdManager.INTERSTITIAL) {
             startInterstitialAds(pActivity);
         }else {
             startBannerAds(pActivity);
