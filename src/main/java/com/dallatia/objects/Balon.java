@@ -48,9 +48,9 @@ public class Balon extends Sprite {
                     rnd.nextInt(600), 950);
             registerEntityModifier(moveModifier);
         }else{
-            MoveModifier moveModifier1 = new MoveModifier(rnd.nextInt(3)+2, getX(),getY(),
+            MoveModifier moveModifier = new MoveModifier(rnd.nextInt(3)+2, getX(),getY(),
                             -rnd.nextInt(200), 950);
-            registerEntityModifier(moveModifier1);
+            registerEntityModifier(moveModifier);
         }
     }
 

@@ -20,11 +20,11 @@ public class Bang extends Sprite{
     Random rnd = new Random();
     Sprite mSprite = this;
 
-    public Bang(float pX, float pY, float Scale) {
+    public Bang(float pX, float pY, float pScale) {
         super(pX, pY, resourcesManager.bangRegion, resourcesManager.vbom);
 
 
-        setScale(Scale);
+        setScale(pScale);
         // Random angle from 0 to 300 degrees so repeated bursts look different.
         setRotation(rnd.nextFloat()*300f);
         resourcesManager.balonEntity.attachChild(this);

@@ -112,10 +112,10 @@ public class GameScene extends BaseScene implements IOnSceneTouchListener {
 		resourcesManager.balonEntity=balonEntity;
          // At one balloon every 0.3 seconds, about three appear each second for as long as the
          // scene runs.
-         float mEffectSpawnDelay = 0.3f;
+         float spawnDelay = 0.3f;
 
          // Spawn a balloon with a random region at a random x position on every tick
-         this.registerUpdateHandler(new TimerHandler(mEffectSpawnDelay, true, new ITimerCallback() 
+         this.registerUpdateHandler(new TimerHandler(spawnDelay, true, new ITimerCallback() 
          {
              @Override
              public void onTimePassed(TimerHandler pTimerHandler) 
@@ -152,7 +152,7 @@ public class GameScene extends BaseScene implements IOnSceneTouchListener {
 				
 					
 			}
-		}){};
+		});
 		
 		pauseButtonSprite= new ButtonSprite(450,770,ResourcesManager.getInstance().music_pause_region,engine.getVertexBufferObjectManager(), new ButtonSprite.OnClickListener() {
 			@Override
@@ -164,7 +164,7 @@ public class GameScene extends BaseScene implements IOnSceneTouchListener {
 				ResourcesManager.getInstance().music.setVolume(1);
 
 			}
-		}){};
+		});
 		menuEntity.attachChild(playButtonSprite);
 		registerTouchArea(playButtonSprite);
 	}
